@@ -1,0 +1,28 @@
+package tools;
+
+import android.content.SharedPreferences;
+
+public class CompatibilityScore {
+	
+	public static int addProfileScore(int score, SharedPreferences sharedPreferences) {
+		return (score + profileScore(sharedPreferences)) % 367;
+	}
+	private static int profileScore(SharedPreferences sharedPreferences) {
+		int mScore = 0;
+		if(sharedPreferences.getString("gender", "?").contains("female")) {
+			mScore += 60;
+		}
+		else if(sharedPreferences.getString("gender", "?").contains("male")) {
+			mScore += 110;
+		}
+		if(sharedPreferences.getInt("birthdayyear", -1)!=-1) {
+			String yearPart = String.valueOf((sharedPreferences.getInt("birthdayyear", -1) - 1900) * 2);
+			String monthPart = String.valueOf((sharedPreferences.getInt("birthdaymonth", -1)) * 10);
+			String dayPart = String.valueOf((sharedPreferences.getInt("birthdayday", -1)) * 5);
+			
+			String newScore = yearPart + monthPart + dayPart;
+			mScore += Integer.valueOf(newScore);
+		}
+		return mScore;
+	}
+}

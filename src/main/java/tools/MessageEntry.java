@@ -1,0 +1,6 @@
+package tools;
+
+public class MessageEntry {
+    public int key;
+    public String text;
+}

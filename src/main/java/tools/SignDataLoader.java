@@ -1,0 +1,261 @@
+package tools;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import beauty.health.horoscope.R;
+
+import com.AdConfig;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONObject;
+
+public class SignDataLoader
+{
+	static Context context;
+	
+	private String icon0="none", title0="none", uri0="none", font0="none"; 
+	private String icon1="none", title1="none", uri1="none", font1="none"; 
+	private String icon2="none", title2="none", uri2="none", font2="none"; 
+	private String icon3="none", title3="none", uri3="none", font3="none"; 
+	
+	SharedPreferences prefs;
+	SharedPreferences.Editor editor;
+	String appKey;
+	String language;
+
+	
+	public SignDataLoader(Context cont)
+	{
+		context = cont;
+		prefs = PreferenceManager.getDefaultSharedPreferences(context);
+		editor = prefs.edit();
+		
+		appKey=cont.getResources().getString(R.string.appkey);
+		
+		language = prefs.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault());
+	}	
+	
+	public static Drawable loadIconDrawable(String name) 
+	{
+		try
+		{
+			return getIconDrawable(name);
+		}
+		catch (Exception e)
+		{
+			Log.i(AdConfig.TAG,"MoreAppsValues.getIconDrawable() error: " + e);
+			return context.getResources().getDrawable(R.drawable.icon_all);
+		}
+	}
+	
+    public static Drawable getIconDrawable(String name) throws IOException 
+    {
+        String urlPath=buildIconUrl(name);
+        URL url = new URL(urlPath);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.connect();
+        InputStream is = c.getInputStream();
+        Bitmap bitmap = BitmapFactory.decodeStream(is);
+        Drawable background= new BitmapDrawable(context.getResources(),bitmap);
+        return background;
+    }
+    
+    public static String buildIconUrl(String name)
+    {
+        final StringBuilder urlString=new StringBuilder();
+        urlString.append("http://apps.example/ads/");
+        urlString.append("_icons/")
+        .append(name)
+        .append(".png");
+        return urlString.toString();
+    }
+    
+	
+	private JSONObject getJsonObject()
+	 {
+		 JSONObject json = null;
+		 final String thisapp = appKey;
+
+		 try
+		 {
+			 StringBuilder stringBuilder = new StringBuilder();
+			 HttpURLConnection urlConnection = (HttpURLConnection) new URL( "http://apps.example/ads/" + thisapp + "/"+ language +"/"+thisapp+".txt").openConnection();
+			 urlConnection.setRequestMethod("GET");
+			 urlConnection.setRequestProperty("Accept", "application/json");
+			 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+
+			 String line = null;
+			 while ((line = bufferedReader.readLine()) != null)
+			 {
+				 stringBuilder.append(line);
+			 }
+			 bufferedReader.close();
+			 json = new JSONObject(stringBuilder.toString());
+		 }
+		 catch (Exception e)
+		 {
+			 System.out.println("Error:" + e);
+		 }
+		 return json;
+	}
+
+	public Drawable getIconDrawable(int n)
+	{
+		String a = prefs.getString("moreappsicon"+n, "none");
+		if(a.contains("none"))
+			return context.getResources().getDrawable(R.drawable.icon_all);
+		else
+			return loadIconDrawable(a);
+	}
+	
+	public void loadFromServer()
+	{
+		Thread t = new Thread(new Runnable()
+		{
+
+			@Override
+			public void run()
+			{
+				JSONObject json1 = getJsonObject();
+
+				if(json1!=null)
+				{
+					try
+					{
+						icon0 = json1.get("icon0").toString();
+						title0 = json1.get("title0").toString();
+						uri0 = json1.get("uri0").toString();
+						font0 = json1.get("font0").toString();
+						
+						icon1 = json1.get("icon1").toString();
+						title1 = json1.get("title1").toString();
+						uri1 = json1.get("uri1").toString();
+						font1 = json1.get("font1").toString();
+						
+						icon2 = json1.get("icon2").toString();
+						title2 = json1.get("title2").toString();
+						uri2 = json1.get("uri2").toString();
+						font2 = json1.get("font2").toString();
+						
+						icon3 = json1.get("icon3").toString();
+						title3 = json1.get("title3").toString();
+						uri3 = json1.get("uri3").toString();
+						font3 = json1.get("font3").toString();
+						
+					}
+					catch (Exception e)
+					{
+						e.printStackTrace();
+					}
+				}
+				saveToPreferences();
+			}
+		});
+        t.start();
+
+	}
+	
+	public Boolean hasAllEntries()
+	{
+    	String a = prefs.getString("moreappsicon0", "none");
+    	if(a.contains("none"))
+    		return false;
+    	if(prefs.getString("moreappstitle0", "none").contains("none"))
+    		return false;
+    	if(prefs.getString("moreappsuri0", "none").contains("none"))
+    		return false;
+    	if(prefs.getString("moreappsfont0", "none").contains("none"))
+    		return false;
+    	return true;
+	}
+	
+	public String getTitle(int n)
+	{
+    	String a = prefs.getString("moreappstitle"+n, "none");
+    	if(a.contains("none"))
+    		return "";
+    	else
+    		return a;
+	}
+	
+	public String getUri(int n)
+	{
+	    	String a = prefs.getString("moreappsuri"+n, "none");
+
+	    	if(a.contains("none"))
+	    		return context.getString(R.string.redappzhomepage);
+	    	else    	
+	    		return prefs.getString("moreappsuri"+n, "none");
+	}
+	
+	public void saveToPreferences()
+	{
+	    editor.putString("moreappsicon0", icon0);
+	    editor.putString("moreappstitle0", title0);
+	    editor.putString("moreappsuri0", uri0);
+	    editor.putString("moreappsfont0", font0);
+	    
+	    editor.putString("moreappsicon1", icon1);
+	    editor.putString("moreappstitle1", title1);
+	    editor.putString("moreappsuri1", uri1);
+	    editor.putString("moreappsfont1", font1);
+	    
+	    editor.putString("moreappsicon2", icon2);
+	    editor.putString("moreappstitle2", title2);
+	    editor.putString("moreappsuri2", uri2);
+	    editor.putString("moreappsfont2", font2);
+	    
+	    editor.putString("moreappsicon3", icon3);
+	    editor.putString("moreappstitle3", title3);
+	    editor.putString("moreappsuri3", uri3);
+	    editor.putString("moreappsfont3", font3);
+	    editor.commit();
+	}
+	
+	// Counts calls; returns false on every fourth one.
+	public Boolean shouldShowDialog()
+	{
+			int nextDialog = prefs.getInt("nextdialog", 1);
+	      	Boolean b = nextDialog%4==0 ? false : true;
+	    	
+	    	editor.putInt("nextdialog", nextDialog+1);
+	    	editor.commit();
+	    	return b;    		    
+	}
+	
+	public String getFontName(int n)
+	{
+		String a = prefs.getString("moreappsfont"+n, "none");
+    	if(a.contains("none"))
+    		return "astro";
+    	else
+    		return prefs.getString("moreappsfont"+n, "none");
+	}
+	
+	public Typeface getTypeface(int n)
+	{
+		String a = getFontName(n);
+		
+		if(a.contains("astro"))
+			return FontLoader.trajanFont;
+		else if(a.contains("meta"))
+			return FontLoader.metamorphousFont;
+		else
+			return FontLoader.trajanFont;
+	}
+	
+}
