@@ -227,13 +227,13 @@ public class Home extends Activity {
 			try {
 				for (int i = 0; i < slotCount; i++)
 				{
-					slotIcons[i] = signLoader.loadIcon(i);
-					slotLabels[i] = signLoader.loadLabel(i);
-					slotLinks[i] = signLoader.loadLink(i);
-					slotFonts[i] = signLoader.loadFont(i);
+					slotIcons[i] = signLoader.getIconDrawable(i);
+					slotLabels[i] = signLoader.getTitle(i);
+					slotLinks[i] = signLoader.getUri(i);
+					slotFonts[i] = signLoader.getTypeface(i);
 				}
 			} catch (Exception e) {
-				Log.i(AdConfig.tag, "exception == " + e);
+				Log.i(AdConfig.TAG, "exception == " + e);
 			}
 			return null;
 		}
@@ -365,7 +365,7 @@ public class Home extends Activity {
 		dlg.setCancelable(true);
 
 		// adjust text sizes:
-		String screen = ScreenUtil.getScreenSizeName(this);
+		String screen = ScreenUtil.getScreenSize(this);
 		int textSize = getTextSizeFor(screen);
 		// set size to appropriate for screen:
 		((TextView) dlg.findViewById(R.id.tvdialograte)).setTextSize(textSize);
@@ -436,7 +436,7 @@ public class Home extends Activity {
 
 				// The try-other dialog needs loaded slot data and a connection for its links.
 				// Otherwise the rating dialog is the fallback.
-				if (signLoader.isLoaded() && signLoader.isOnline()) {
+				if (signLoader.hasAllEntries() && signLoader.isOnline()) {
 					startSignLoad();
 				} else {
 					showRateDialog();
@@ -565,9 +565,9 @@ public class Home extends Activity {
 		super.onResume();
 		// Loading is retried on every resume until it succeeds. signLoader is null in premium
 		// mode.
-		if (signLoader != null && !signLoader.isLoaded())	signLoader.startLoading();
+		if (signLoader != null && !signLoader.hasAllEntries())	signLoader.loadFromServer();
 		
-		ContentRepository.fetchMissingMessages(getString(R.string.appkey), prefs.getString("languagelocale", LocaleUtil.getDefaultLocale()));
+		ContentRepository.fetchMissingMessages(getString(R.string.appkey), prefs.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
 		if(applyNotificationSetting()) {
 			scheduleNotification();
 		}

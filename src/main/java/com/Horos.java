@@ -435,8 +435,8 @@ public class Horos extends Activity {
     private int getTitleTextSize() {
         String size = ScreenUtil.getScreenSize(this).toString();
         if (size.contains("normal")) return 18;
-        if (size.contains("large")) return 21;
         if (size.contains("xlarge")) return 24;
+        if (size.contains("large")) return 21;
         return 15;
     }
 
@@ -810,9 +810,9 @@ public class Horos extends Activity {
                                 @Override
                                 public void onClick(View v) {
                                     ContentRepository.fetchMissingMessages(getString(R.string.appkey),
-                                            preferences.getString("languagelocale", LocaleUtil.getDefaultLocale()));
+                                            preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
                                     ContentRepository.fetchMissingTrivia(getString(R.string.appkey),
-                                            preferences.getString("languagelocale", LocaleUtil.getDefaultLocale()));
+                                            preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
                                     loveHoroscopeText.setText(getTodayLove());
                                     sexHoroscopeText.setText(getTodaySex());
                                     fadeIn(loveHoroscopeText, 100, false);
@@ -823,9 +823,9 @@ public class Horos extends Activity {
                                 @Override
                                 public void onClick(View v) {
                                     ContentRepository.fetchMissingMessages(getString(R.string.appkey),
-                                            preferences.getString("languagelocale", LocaleUtil.getDefaultLocale()));
+                                            preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
                                     ContentRepository.fetchMissingTrivia(getString(R.string.appkey),
-                                            preferences.getString("languagelocale", LocaleUtil.getDefaultLocale()));
+                                            preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
                                     loveHoroscopeText.setText(getTodayLove());
                                     sexHoroscopeText.setText(getTodaySex());
                                     fadeIn(loveHoroscopeText, 100, false);
@@ -1519,7 +1519,7 @@ public class Horos extends Activity {
         preferencesEditor = preferences.edit();
 
         ContentRepository.fetchMissingTrivia(getString(R.string.appkey),
-                preferences.getString("languagelocale", LocaleUtil.getDefaultLocale()));
+                preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
         celebData = new CelebrityTable();
         int seed = getTodaySeed();
         int[] indices = generateDailyIndices(seed);
@@ -1582,7 +1582,7 @@ public class Horos extends Activity {
         }
 
         ContentRepository.fetchMissingMessages(getString(R.string.appkey),
-                preferences.getString("languagelocale", LocaleUtil.getDefaultLocale()));
+                preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
         // The flag replays the animations once, which reloads the love and sex texts, and is then
         // cleared so later resumes do not repeat it. The daily indices and celebrities are not
         // recomputed here.

@@ -2,7 +2,9 @@ package tools;
 
 import android.util.Base64;
 
-import com.google.a.b_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -235,9 +237,9 @@ public class ContentRepository {
 	private static boolean isValidJsonArray(String message) {
 	    boolean isValid = false;
 	    try {
-	        b_2 element = new com.google.a.g().a(message);
-	        isValid = (element.e()||element.d()) ? true : false;
-	    } catch (com.google.a.i e) {}
+	        JsonElement element = JsonParser.parseString(message);
+	        isValid = (element.isJsonArray()||element.isJsonObject()) ? true : false;
+	    } catch (JsonSyntaxException e) {}
 	    return isValid;
 	}
 	

@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -224,6 +226,13 @@ public class SignDataLoader
 	    editor.putString("moreappsuri3", uri3);
 	    editor.putString("moreappsfont3", font3);
 	    editor.commit();
+	}
+	
+	public Boolean isOnline()
+	{
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+		return networkInfo != null && networkInfo.isConnected();
 	}
 	
 	// Counts calls; returns false on every fourth one.

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' ad request, which no registry here serves: it only lets the app
+// build the request it hands to AdView.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
