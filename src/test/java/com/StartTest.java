@@ -30,6 +30,7 @@ public class StartTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void launcherOpensHomeWithTheTwelveSigns() throws Exception {
+		StandIn.serve();
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("beauty.health.horoscope");
 		Class<? extends Activity> launcher =

@@ -1,0 +1,55 @@
+package com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.json.JSONArray;
+
+import standin.ContentServer;
+import tools.ContentRepository;
+
+/** Test helper: the stand-in server as the app's proxy, and waits for the app's background work. */
+class StandIn {
+
+	static ContentServer server;
+
+	/** Serves the stand-in's files to the app, with the message caches empty. */
+	static void serve() throws Exception {
+		if (server == null) {
+			server = ContentServer.startAsProxy();
+		}
+		ContentRepository.messagesCache = null;
+		ContentRepository.altMessagesCache = null;
+		ContentRepository.triviaCache = null;
+	}
+
+	static void awaitMessages() throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while ((ContentRepository.messagesCache == null || ContentRepository.altMessagesCache == null)
+				&& System.currentTimeMillis() < end) {
+			Thread.sleep(20);
+		}
+	}
+
+	/** Lets the main looper's clock run, so delays and animations end. */
+	static void idle(int seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+	}
+
+	/** The stand-in's text for a message id of source 1 (love) or 2 (sex). */
+	static String message(int source, int id) throws Exception {
+		JSONArray array = new JSONArray(new String(Files.readAllBytes(Paths.get(
+				"stubs/server/www/content.example/src/horos/source_en_" + source + ".txt")), "UTF-8"));
+		for (int i = 0; i < array.length(); i++) {
+			if (array.getJSONObject(i).getInt("") == id) {
+				return array.getJSONObject(i).getString("message");
+			}
+		}
+		return null;
+	}
+}
