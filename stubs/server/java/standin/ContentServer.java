@@ -15,12 +15,18 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class ContentServer {
 
 	private static final Path ROOT = Paths.get("stubs/server/www").toAbsolutePath().normalize();
 
 	private final HttpServer server;
+
+	/** Host and path of each request, in the order they came. */
+	public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
 	public ContentServer() throws IOException {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -45,6 +51,7 @@ public class ContentServer {
 		// A proxy request names the whole URL; a direct one names its host in the Host header.
 		String host = uri.getHost() != null ? uri.getHost()
 				: String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":.*", "");
+		requests.add(host + uri.getPath());
 		Path file = ROOT.resolve(host + uri.getPath()).normalize();
 		byte[] body = file.startsWith(ROOT) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
 		exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
