@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -17,9 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import beauty.health.horoscope.R;
-
-import java.net.InetAddress;
-import java.net.ServerSocket;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,17 +108,10 @@ public class HomeTest {
 
 	@Test
 	public void backWithoutTheFeedShowsTheRateDialog() throws Exception {
-		String port = System.getProperty("http.proxyPort");
-		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-		closed.close();
-		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-		Home home;
-		try {
-			home = start();
-			awaitFeed();
-		} finally {
-			System.setProperty("http.proxyPort", port);
-		}
+		StandIn.cutOff();
+		Home home = start();
+		awaitFeed();
+		StandIn.reconnect();
 
 		Dialog dialog = back(home);
 		assertEquals("Do you like this app?", ((TextView) dialog.findViewById(R.id.tvdialograte)).getText().toString());
@@ -138,12 +126,7 @@ public class HomeTest {
 
 	@Test
 	public void gridShareAndSettingsOpenTheirScreens() throws Exception {
-		ResolveInfo target = new ResolveInfo();
-		target.activityInfo = new ActivityInfo();
-		target.activityInfo.packageName = "mail.example";
-		target.activityInfo.name = "mail.example.Send";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), target);
+		StandIn.addShareTarget();
 		Home home = start();
 
 		GridView grid = (GridView) home.findViewById(R.id.gridView);

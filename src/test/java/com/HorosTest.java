@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +16,6 @@ import beauty.health.horoscope.R;
 
 import com.google.android.gms.ads.AdView;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -102,17 +98,10 @@ public class HorosTest {
 
 	@Test
 	public void unreachableServerShowsNoConnectionAndATapRetries() throws Exception {
-		String port = System.getProperty("http.proxyPort");
-		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-		closed.close();
-		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-		Horos horos;
-		try {
-			horos = start(5);
-			StandIn.idle(4);
-		} finally {
-			System.setProperty("http.proxyPort", port);
-		}
+		StandIn.cutOff();
+		Horos horos = start(5);
+		StandIn.idle(4);
+		StandIn.reconnect();
 		String noConnection = horos.getString(R.string.noconnectionbody);
 		assertEquals(noConnection, text(horos, R.id.love_horoscope_text));
 		assertEquals(noConnection, text(horos, R.id.sex_horoscope_text));
@@ -193,12 +182,7 @@ public class HorosTest {
 
 	@Test
 	public void shareSettingsAndSignButtonsOpenTheirScreens() throws Exception {
-		ResolveInfo target = new ResolveInfo();
-		target.activityInfo = new ActivityInfo();
-		target.activityInfo.packageName = "mail.example";
-		target.activityInfo.name = "mail.example.Send";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), target);
+		StandIn.addShareTarget();
 		Horos horos = open(8);
 
 		horos.findViewById(R.id.button_share_horos).performClick();

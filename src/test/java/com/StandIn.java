@@ -2,13 +2,21 @@ package com;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.json.JSONArray;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.ContentServer;
 import tools.ContentRepository;
@@ -17,15 +25,39 @@ import tools.ContentRepository;
 class StandIn {
 
 	static ContentServer server;
+	static String port;
 
 	/** Serves the stand-in's files to the app, with the message caches empty. */
 	static void serve() throws Exception {
 		if (server == null) {
 			server = ContentServer.startAsProxy();
+			port = System.getProperty("http.proxyPort");
 		}
+		reconnect();
 		ContentRepository.messagesCache = null;
 		ContentRepository.altMessagesCache = null;
 		ContentRepository.triviaCache = null;
+	}
+
+	/** Points the app's proxy at a closed port, so the servers are unreachable. */
+	static void cutOff() throws IOException {
+		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		closed.close();
+		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+	}
+
+	static void reconnect() {
+		System.setProperty("http.proxyPort", port);
+	}
+
+	/** Installs an app that takes shared text. */
+	static void addShareTarget() {
+		ResolveInfo target = new ResolveInfo();
+		target.activityInfo = new ActivityInfo();
+		target.activityInfo.packageName = "mail.example";
+		target.activityInfo.name = "mail.example.Send";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), target);
 	}
 
 	static void awaitMessages() throws InterruptedException {
