@@ -34,9 +34,26 @@ class StandIn {
 			port = System.getProperty("http.proxyPort");
 		}
 		reconnect();
+		// A fetch that an earlier test started must not fill the caches after they are emptied.
+		long end = System.currentTimeMillis() + 10000;
+		while (fetching() && System.currentTimeMillis() < end) {
+			Thread.sleep(20);
+		}
 		ContentRepository.messagesCache = null;
 		ContentRepository.altMessagesCache = null;
 		ContentRepository.triviaCache = null;
+	}
+
+	static boolean fetching() {
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			for (StackTraceElement call : stack) {
+				if (call.getClassName().equals("tools.ContentRepository")
+						&& call.getMethodName().equals("fetchSourceFromWebServer")) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** Points the app's proxy at a closed port, so the servers are unreachable. */
