@@ -42,21 +42,17 @@ public class HomeTest {
 
 	/** Waits until the feed load that Home.onResume started has stored its answer. */
 	void awaitFeed() throws InterruptedException {
-		long end = System.currentTimeMillis() + 10000;
-		while (!prefs.contains("moreappsfont3") && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-		}
+		StandIn.await(() -> prefs.contains("moreappsfont3"));
 	}
 
 	/** Presses back and lets the dialog it asks for, after any background load, show. */
 	static Dialog back(Home home) throws InterruptedException {
 		Dialog before = ShadowDialog.getLatestDialog();
 		home.onBackPressed();
-		long end = System.currentTimeMillis() + 10000;
-		while (ShadowDialog.getLatestDialog() == before && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
+		StandIn.await(() -> {
 			StandIn.idle(1);
-		}
+			return ShadowDialog.getLatestDialog() != before;
+		});
 		return ShadowDialog.getLatestDialog();
 	}
 

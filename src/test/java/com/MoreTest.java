@@ -132,11 +132,7 @@ public class MoreTest {
 		assertNull(ContentRepository.messagesCache);
 
 		Robolectric.buildActivity(Home.class).setup();
-		long end = System.currentTimeMillis() + 10000;
-		while (!StandIn.server.requests.contains("content.example/src/horos/source_fr_1.txt")
-				&& System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-		}
+		StandIn.await(() -> StandIn.server.requests.contains("content.example/src/horos/source_fr_1.txt"));
 		assertTrue(StandIn.server.requests.contains("content.example/src/horos/source_fr_1.txt"));
 	}
 }

@@ -10,10 +10,10 @@ import android.os.Looper;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.robolectric.RuntimeEnvironment;
@@ -35,10 +35,7 @@ class StandIn {
 		}
 		reconnect();
 		// A fetch that an earlier test started must not fill the caches after they are emptied.
-		long end = System.currentTimeMillis() + 10000;
-		while (fetching() && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-		}
+		await(() -> !fetching());
 		ContentRepository.messagesCache = null;
 		ContentRepository.altMessagesCache = null;
 		ContentRepository.triviaCache = null;
@@ -77,12 +74,16 @@ class StandIn {
 				.addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), target);
 	}
 
-	static void awaitMessages() throws InterruptedException {
+	/** Waits, ten seconds at the most, until the app's background work makes the condition true. */
+	static void await(BooleanSupplier condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
-		while ((ContentRepository.messagesCache == null || ContentRepository.altMessagesCache == null)
-				&& System.currentTimeMillis() < end) {
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
 			Thread.sleep(20);
 		}
+	}
+
+	static void awaitMessages() throws InterruptedException {
+		await(() -> ContentRepository.messagesCache != null && ContentRepository.altMessagesCache != null);
 	}
 
 	/** Lets the main looper's clock run, so delays and animations end. */
