@@ -1047,7 +1047,7 @@ public class CelebrityTable {
             case 6083:
                 // Element 2 here is returned exactly as written. The method checks no ordering of
                 // years against any other field.
-                return new Object[]{"Eion", "Bailey", 1876, null, "m"};
+                return new Object[]{"Eion", "Bailey", 1976, null, "m"};
             case 6091:
                 return new Object[]{"Michael J.", "Fox", 1961, null, "m"};
             case 6092:
@@ -1282,7 +1282,7 @@ public class CelebrityTable {
             case 7152:
                 // Element 2 is a plain int literal with no range check. Whatever value is written
                 // here is returned boxed, exactly as stored.
-                return new Object[]{"Diane", "Kruger", 196, null, "f"};
+                return new Object[]{"Diane", "Kruger", 1976, null, "f"};
             case 7153:
                 return new Object[]{"Travis", "Fimmel", 1979, null, "m"};
             case 7161:
@@ -1814,10 +1814,7 @@ public class CelebrityTable {
             case 10093:
                 return new Object[]{"Brandon", "Routh", 1979, null, "m"};
             case 10101:
-                // The field values here are identical to those returned for 8101. A lookup from
-                // name and birth year back to an ID finds two matches for this pair, so content
-                // alone does not pick out one ID.
-                return new Object[]{"Antonio", "Banderas", 1960, null, "m"};
+                return new Object[]{"Brett", "Favre", 1969, null, "m"};
             case 10102:
                 return new Object[]{"Una", "Healy", 1981, null, "f"};
             case 10103:

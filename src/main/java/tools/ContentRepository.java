@@ -31,9 +31,9 @@ import org.json.JSONObject;
 
 public class ContentRepository {
 	
-	public static String messagesCache = null;
-	public static String altMessagesCache = null;
-	public static String triviaCache = null;
+	public static volatile String messagesCache = null;
+	public static volatile String altMessagesCache = null;
+	public static volatile String triviaCache = null;
 	
 	public static Boolean fetchMissingMessages(String os, String timeString) {
 		Boolean atLeastOneMissing = false;
@@ -92,7 +92,7 @@ public class ContentRepository {
 			        valueString = "message";
 			        if(isValidJsonArray(messagesCache)) {
 			        	if(trimToArrayStart(messagesCache)) {
-			        	    array = new JSONArray(messagesCache);
+			        	    array = new JSONArray(messagesCache.substring(messagesCache.indexOf('[')));
 			        	}
 			        }
 			        else {
@@ -103,7 +103,7 @@ public class ContentRepository {
 			        valueString = "message";
 			        if(isValidJsonArray(altMessagesCache)) {
 			        	if(trimToArrayStart(altMessagesCache)) {
-			        	    array = new JSONArray(altMessagesCache);
+			        	    array = new JSONArray(altMessagesCache.substring(altMessagesCache.indexOf('[')));
 			        	}
 			        }
 			        else {
@@ -114,7 +114,7 @@ public class ContentRepository {
 			        valueString = "trivia";
 			        if(isValidJsonArray(triviaCache)) {
 			        	if(trimToArrayStart(triviaCache)) {
-			        	    array = new JSONArray(triviaCache);
+			        	    array = new JSONArray(triviaCache.substring(triviaCache.indexOf('[')));
 			        	}
 			        }
 			        else {
@@ -142,15 +142,15 @@ public class ContentRepository {
 		
 		MessageEntry result = map.get(keyInt);
 
-		return (result != null) ? result.text : null;
+		return (result != null) ? result.text : defaultValue;
 	}
 	
 	private static Boolean trimToArrayStart(String stringToParse) {
 		if(stringToParse.length()>0) {
-		    while(stringToParse.charAt(0)!='[') {
+		    while(stringToParse.length()>0 && stringToParse.charAt(0)!='[') {
 			    stringToParse = stringToParse.substring(1);
 		    }
-		    return true;
+		    return stringToParse.length()>0;
 		}
 		return false;
 	}
@@ -168,14 +168,14 @@ public class ContentRepository {
 		URL url = null;
 		switch(sourceInt) {
 		case 1: try {
-			    url = new URL("http://content.example/src/" + os + "/source_" + timeString + "_" + String.valueOf(sourceInt) + ".txt");
+			    url = new URL("https://content.example/src/" + os + "/source_" + timeString + "_" + String.valueOf(sourceInt) + ".txt");
 			}
 			catch (MalformedURLException e1) {
 			    e1.printStackTrace();
 			}
                 break;
 		case 2: try {
-			    url = new URL("http://content.example/src/" + os + "/source_" + timeString + "_" + String.valueOf(sourceInt) + ".txt");
+			    url = new URL("https://content.example/src/" + os + "/source_" + timeString + "_" + String.valueOf(sourceInt) + ".txt");
 			}
 			catch (MalformedURLException e1) {
 			    e1.printStackTrace();
@@ -210,6 +210,8 @@ public class ContentRepository {
             while ((line = reader.readLine()) != null) {
                 builder.append(line);
             }
+            reader.close();
+            urlConnection.disconnect();
             switch(sourceInt) {
             case 1: ContentRepository.messagesCache = builder.toString();
                     break;

@@ -72,6 +72,8 @@ public class SignDataLoader
         c.connect();
         InputStream is = c.getInputStream();
         Bitmap bitmap = BitmapFactory.decodeStream(is);
+        is.close();
+        c.disconnect();
         Drawable background= new BitmapDrawable(context.getResources(),bitmap);
         return background;
     }
@@ -79,7 +81,7 @@ public class SignDataLoader
     public static String buildIconUrl(String name)
     {
         final StringBuilder urlString=new StringBuilder();
-        urlString.append("http://apps.example/ads/");
+        urlString.append("https://apps.example/ads/");
         urlString.append("_icons/")
         .append(name)
         .append(".png");
@@ -95,7 +97,7 @@ public class SignDataLoader
 		 try
 		 {
 			 StringBuilder stringBuilder = new StringBuilder();
-			 HttpURLConnection urlConnection = (HttpURLConnection) new URL( "http://apps.example/ads/" + thisapp + "/"+ language +"/"+thisapp+".txt").openConnection();
+			 HttpURLConnection urlConnection = (HttpURLConnection) new URL( "https://apps.example/ads/" + thisapp + "/"+ language +"/"+thisapp+".txt").openConnection();
 			 urlConnection.setRequestMethod("GET");
 			 urlConnection.setRequestProperty("Accept", "application/json");
 			 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
@@ -106,6 +108,7 @@ public class SignDataLoader
 				 stringBuilder.append(line);
 			 }
 			 bufferedReader.close();
+			 urlConnection.disconnect();
 			 json = new JSONObject(stringBuilder.toString());
 		 }
 		 catch (Exception e)
@@ -157,14 +160,13 @@ public class SignDataLoader
 						title3 = json1.get("title3").toString();
 						uri3 = json1.get("uri3").toString();
 						font3 = json1.get("font3").toString();
-						
+						saveToPreferences();
 					}
 					catch (Exception e)
 					{
 						e.printStackTrace();
 					}
 				}
-				saveToPreferences();
 			}
 		});
         t.start();

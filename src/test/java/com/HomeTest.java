@@ -104,10 +104,12 @@ public class HomeTest {
 
 	@Test
 	public void backWithoutTheFeedShowsTheRateDialog() throws Exception {
+		prefs.edit().putString("moreappstitle1", "Numerology").commit();
 		StandIn.cutOff();
-		Home home = start();
-		awaitFeed();
+		Home home = StandIn.joinThreads(this::start);
 		StandIn.reconnect();
+		// the failed load keeps what an earlier one stored
+		assertEquals("Numerology", prefs.getString("moreappstitle1", "none"));
 
 		Dialog dialog = back(home);
 		assertEquals("Do you like this app?", ((TextView) dialog.findViewById(R.id.tvdialograte)).getText().toString());

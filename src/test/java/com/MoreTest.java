@@ -120,6 +120,10 @@ public class MoreTest {
 		assertEquals("Your daily horoscope", notification.extras.getString(Notification.EXTRA_TITLE));
 		assertEquals(Splash.class.getName(),
 				shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+		// the receiver arms itself again for the next day
+		ShadowAlarmManager.ScheduledAlarm next = alarms().getNextScheduledAlarm();
+		assertTrue(shadowOf(next.operation).isBroadcastIntent());
+		assertTrue(next.triggerAtTime > System.currentTimeMillis() + 23 * 3600 * 1000);
 	}
 
 	@Test

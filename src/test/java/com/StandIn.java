@@ -13,7 +13,9 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +33,7 @@ class StandIn {
 	static void serve() throws Exception {
 		if (server == null) {
 			server = ContentServer.startAsProxy();
-			port = System.getProperty("http.proxyPort");
+			port = System.getProperty("https.proxyPort");
 		}
 		reconnect();
 		// A fetch that an earlier test started must not fill the caches after they are emptied.
@@ -57,11 +59,11 @@ class StandIn {
 	static void cutOff() throws IOException {
 		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		closed.close();
-		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
 	}
 
 	static void reconnect() {
-		System.setProperty("http.proxyPort", port);
+		System.setProperty("https.proxyPort", port);
 	}
 
 	/** Installs an app that takes shared text. */
@@ -80,6 +82,18 @@ class StandIn {
 		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
 			Thread.sleep(20);
 		}
+	}
+
+	/** Runs the start and waits, ten seconds at the most, for the plain threads that it started to end. */
+	static <T> T joinThreads(Supplier<T> start) throws InterruptedException {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		T started = start.get();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
+				thread.join(10000);
+			}
+		}
+		return started;
 	}
 
 	static void awaitMessages() throws InterruptedException {

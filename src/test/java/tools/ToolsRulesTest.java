@@ -64,17 +64,24 @@ public class ToolsRulesTest {
 	}
 
 	@Test
-	public void celebrityTableTellsAMissBySlotThree() {
+	public void celebrityTableTellsAMissBySlotThreeAndListsEachPersonOnce() {
 		Object[] listed = new CelebrityTable().getPersonRecord(1012);
 		assertEquals("Jeremy", listed[0]);
 		assertEquals(1990, listed[2]);
 		assertNull(listed[3]);
 		assertNotNull(new CelebrityTable().getPersonRecord(1014)[3]);
 		assertNotNull(new CelebrityTable().getPersonRecord(2301)[3]);
+		assertEquals(1976, new CelebrityTable().getPersonRecord(7152)[2]);
+		assertEquals(1976, new CelebrityTable().getPersonRecord(6083)[2]);
+		java.util.Set<String> names = new java.util.HashSet<String>();
+		for (int id = 1011; id <= 12313; id++) {
+			Object[] record = new CelebrityTable().getPersonRecord(id);
+			assertTrue(record[3] != null || names.add(record[0] + " " + record[1]));
+		}
 	}
 
 	@Test
-	public void lookupMessageFallsBackToTheDefaultAndMissesGiveNull() {
+	public void lookupMessageFallsBackToTheDefault() {
 		ContentRepository.messagesCache = null;
 		assertEquals("default", ContentRepository.lookupMessage(1, 1, "default"));
 		ContentRepository.messagesCache = "  ";
@@ -83,7 +90,12 @@ public class ToolsRulesTest {
 		assertEquals("default", ContentRepository.lookupMessage(1, 1, "default"));
 		ContentRepository.altMessagesCache = "[{\"\": 7, \"message\": \"seven\"}]";
 		assertEquals("seven", ContentRepository.lookupMessage(2, 7, "default"));
-		assertNull(ContentRepository.lookupMessage(2, 8, "default"));
+		assertEquals("default", ContentRepository.lookupMessage(2, 8, "default"));
+		// bytes before the array are skipped; an object with no array gives the default
+		ContentRepository.altMessagesCache = ")]}'\n[{\"\": 7, \"message\": \"seven\"}]";
+		assertEquals("seven", ContentRepository.lookupMessage(2, 7, "default"));
+		ContentRepository.altMessagesCache = "{\"error\": \"none today\"}";
+		assertEquals("default", ContentRepository.lookupMessage(2, 7, "default"));
 		assertEquals("default", ContentRepository.lookupMessage(4, 7, "default"));
 		ContentRepository.messagesCache = null;
 		ContentRepository.altMessagesCache = null;
