@@ -234,8 +234,17 @@ public class Home extends Activity {
 				}
 			} catch (Exception e) {
 				Log.i(AdConfig.TAG, "exception == " + e);
+				cancel(false);
 			}
 			return null;
+		}
+
+		@Override
+		protected void onCancelled() {
+			// slot data not loaded: the rating dialog is the fallback, as in onBackPressed
+			if (!isFinishing()) {
+				showRateDialog();
+			}
 		}
 
 		protected void onSignDataLoaded(Drawable result) {

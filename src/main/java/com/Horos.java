@@ -193,7 +193,9 @@ public class Horos extends Activity {
         try {
             // The files are read from the celsilhouettes folder in the APK assets.
             InputStream is = getAssets().open("celsilhouettes/" + fileName);
-            return Drawable.createFromStream(is, null);
+            Drawable silhouette = Drawable.createFromStream(is, null);
+            is.close();
+            return silhouette;
         } catch (IOException e) {
             e.printStackTrace();
             // null is returned when the asset cannot be opened. Callers pass it to
@@ -802,8 +804,8 @@ public class Horos extends Activity {
                         updateLoveText();
                         updateSexText();
                         // When either message cache is empty, tapping the love or sex wrapper
-                        // fetches missing messages and trivia, then reloads and fades in today's
-                        // texts. These listeners are installed only in that case and remain set
+                        // fetches missing messages and trivia, then reloads and fades in the viewed
+                        // day's texts. These listeners are installed only in that case and remain set
                         // afterwards.
                         if (ContentRepository.messagesCache == null || ContentRepository.altMessagesCache == null) {
                             loveHoroscopeWrapper.setOnClickListener(new View.OnClickListener() {
@@ -813,8 +815,8 @@ public class Horos extends Activity {
                                             preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
                                     ContentRepository.fetchMissingTrivia(getString(R.string.appkey),
                                             preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
-                                    loveHoroscopeText.setText(getTodayLove());
-                                    sexHoroscopeText.setText(getTodaySex());
+                                    updateLoveText();
+                                    updateSexText();
                                     fadeIn(loveHoroscopeText, 100, false);
                                     fadeIn(sexHoroscopeText, 200, false);
                                 }
@@ -826,8 +828,8 @@ public class Horos extends Activity {
                                             preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
                                     ContentRepository.fetchMissingTrivia(getString(R.string.appkey),
                                             preferences.getString("languagelocale", LocaleUtil.getSupportedLanguageOrDefault()));
-                                    loveHoroscopeText.setText(getTodayLove());
-                                    sexHoroscopeText.setText(getTodaySex());
+                                    updateLoveText();
+                                    updateSexText();
                                     fadeIn(loveHoroscopeText, 100, false);
                                     fadeIn(sexHoroscopeText, 200, false);
                                 }
@@ -1005,12 +1007,14 @@ public class Horos extends Activity {
     }
 
     /**
-     * Calculate a celebrity's age from their birth year.
+     * Calculate a celebrity's age from their birth year. The celebrities shown were born on the
+     * day shown, so the birthday is taken as today's date.
      */
     public String getCelebAge(int celebIndex) {
         Calendar today = new GregorianCalendar();
         // Record slot 2 must be an Integer year; null or any other type throws.
-        Calendar birthday = new GregorianCalendar((Integer) celebData.getPersonRecord(celebIndex)[2], 2, 5);
+        Calendar birthday = new GregorianCalendar((Integer) celebData.getPersonRecord(celebIndex)[2],
+                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         int age = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR);
         int month1 = birthday.get(Calendar.MONTH);
         int month2 = today.get(Calendar.MONTH);

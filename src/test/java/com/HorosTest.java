@@ -173,9 +173,7 @@ public class HorosTest {
 		assertEquals(celeb[0] + "\n" + celeb[1], text(popup, R.id.popupcelebtitle));
 		Calendar now = Calendar.getInstance();
 		int birthYear = (Integer) celeb[2];
-		// the table keeps years only; the age counts from March 5
-		int age = now.get(Calendar.YEAR) - birthYear
-				- (now.get(Calendar.MONTH) < 2 || now.get(Calendar.MONTH) == 2 && now.get(Calendar.DAY_OF_MONTH) < 5 ? 1 : 0);
+		int age = now.get(Calendar.YEAR) - birthYear;
 		assertEquals(age < 83 ? age + " years old" : "Born in " + birthYear, text(popup, R.id.popupcelebage));
 		assertEquals(horos.getZodiacName(dayOfYear(0)), text(popup, R.id.popupcelebsign));
 	}
