@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -304,15 +305,11 @@ public class Horos extends Activity {
         // digit. A two-digit month gives a five-digit key, well within int range.
         if (dayScope == DayRange.TODAY) {
             // Month without leading zero, day with two digits
-            celebKey = String.valueOf(
-                    String.valueOf(new SimpleDateFormat("Mdd").format(new Date(System.currentTimeMillis())))
-                    + suffix);
+            celebKey = new SimpleDateFormat("Mdd").format(new Date(System.currentTimeMillis())) + suffix;
         } else {
-            // Tomorrow is now plus 86,400,000 ms (1000*60*60*24, which fits in an int), not a
-            // calendar-day step.
-            celebKey = String.valueOf(
-                    String.valueOf(new SimpleDateFormat("Mdd").format(new Date(System.currentTimeMillis() + 1000 * 60 * 60 * 24)))
-                    + suffix);
+            // Tomorrow is now plus DAY_IN_MILLIS, not a calendar-day step.
+            celebKey = new SimpleDateFormat("Mdd").format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS))
+                    + suffix;
         }
 
         return Integer.valueOf(celebKey);
@@ -398,7 +395,7 @@ public class Horos extends Activity {
         // default locale.
         String todayFormatted = new SimpleDateFormat("EEE\ndd MMM").format(todayDate);
         // Tomorrow is now plus 24 hours, the same step getCelebKey and setupCelebs use.
-        Date tomorrowDate = new Date(now + 1000 * 60 * 60 * 24);
+        Date tomorrowDate = new Date(now + DateUtils.DAY_IN_MILLIS);
         String tomorrowFormatted = new SimpleDateFormat("EEE\ndd MMM").format(tomorrowDate);
 
         zodiacDateTitle = (TextView) this.findViewById(R.id.zodiac_date_title);
@@ -435,7 +432,7 @@ public class Horos extends Activity {
     }
 
     private int getTitleTextSize() {
-        String size = ScreenUtil.getScreenSize(this).toString();
+        String size = ScreenUtil.getScreenSize(this);
         if (size.contains("normal")) return 18;
         if (size.contains("xlarge")) return 24;
         if (size.contains("large")) return 21;
@@ -476,8 +473,8 @@ public class Horos extends Activity {
         for (int i = 0; i < weights.length; i++) {
             total += weights[i];
         }
-        // draw lies in 0 to total-1. Math.round leaves an int value of this size unchanged.
-        int draw = Math.round(rng.nextInt(total));
+        // draw lies in 0 to total-1.
+        int draw = rng.nextInt(total);
         int index = 0;
         // The loop stops once draw reaches 0 or below. The returned index is the number of weights
         // subtracted, so results run from 0 to weights.length inclusive. With {1, 4, 6, 3}, draw 0
@@ -583,7 +580,7 @@ public class Horos extends Activity {
                 // One ACTION_SEND intent is built per installed share target, so the text can
                 // differ per package.
                 List<Intent> targetedShareIntents = new ArrayList<Intent>();
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 PackageManager pm = getPackageManager();
                 List<ResolveInfo> resInfo = pm.queryIntentActivities(shareIntent, 0);
@@ -592,7 +589,7 @@ public class Horos extends Activity {
                 if (!resInfo.isEmpty()) {
                     for (ResolveInfo info : resInfo) {
                         String packageName = info.activityInfo.packageName;
-                        Intent targetedShareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                        Intent targetedShareIntent = new Intent(Intent.ACTION_SEND);
                         targetedShareIntent.setType("text/plain");
                         String shareText;
                         // Packages whose name contains "facebook" get only the link. All others
@@ -631,12 +628,12 @@ public class Horos extends Activity {
     /**
      * Set up the two gem buttons from the daily gem indices.
      */
-    public void setupGemButtons(int x, int y) {
+    public void setupGemButtons(int gem1, int gem2) {
         influentialColor1Button = (Button) this.findViewById(R.id.influential_colors_color1);
         influentialColor2Button = (Button) this.findViewById(R.id.influential_colors_color2);
 
         // For the first gem, 0 and any out-of-range value show ruby.
-        switch (x) {
+        switch (gem1) {
             default: influentialColor1Button.setBackgroundResource(R.drawable.gem_ruby); break;
             case 1: influentialColor1Button.setBackgroundResource(R.drawable.gem_emerald); break;
             case 2: influentialColor1Button.setBackgroundResource(R.drawable.gem_sapphire); break;
@@ -649,7 +646,7 @@ public class Horos extends Activity {
         }
         // For the second gem, 7 and any out-of-range value show orange, while 0 has its own case.
         // generateDailyIndices keeps both values within 0-8.
-        switch (y) {
+        switch (gem2) {
             case 0: influentialColor2Button.setBackgroundResource(R.drawable.gem_ruby); break;
             case 1: influentialColor2Button.setBackgroundResource(R.drawable.gem_emerald); break;
             case 2: influentialColor2Button.setBackgroundResource(R.drawable.gem_sapphire); break;
@@ -661,8 +658,8 @@ public class Horos extends Activity {
             case 8: influentialColor2Button.setBackgroundResource(R.drawable.gem_amethyst); break;
         }
 
-        // The listeners capture x and y. Each call replaces the previous listener, so the dialog
-        // describes the gem currently shown.
+        // The listeners capture gem1 and gem2. Each call replaces the previous listener, so the
+        // dialog describes the gem currently shown.
         influentialColor1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -673,7 +670,7 @@ public class Horos extends Activity {
                 TextView title = (TextView) dialog.findViewById(R.id.dialog_colors_title);
                 ImageView image = (ImageView) dialog.findViewById(R.id.dialog_colors_image);
                 TextView text = (TextView) dialog.findViewById(R.id.dialog_colors_text);
-                switch (x) {
+                switch (gem1) {
                     default: title.setText(R.string.ruby_title); image.setBackgroundResource(R.drawable.gem_ruby); text.setText(R.string.ruby_text); break;
                     case 1: title.setText(R.string.emerald_title); image.setBackgroundResource(R.drawable.gem_emerald); text.setText(R.string.emerald_text); break;
                     case 2: title.setText(R.string.sapphire_title); image.setBackgroundResource(R.drawable.gem_sapphire); text.setText(R.string.sapphire_text); break;
@@ -698,7 +695,7 @@ public class Horos extends Activity {
                 TextView title = (TextView) dialog.findViewById(R.id.dialog_colors_title);
                 ImageView image = (ImageView) dialog.findViewById(R.id.dialog_colors_image);
                 TextView text = (TextView) dialog.findViewById(R.id.dialog_colors_text);
-                switch (y) {
+                switch (gem2) {
                     default: title.setText(R.string.ruby_title); image.setBackgroundResource(R.drawable.gem_ruby); text.setText(R.string.ruby_text); break;
                     case 1: title.setText(R.string.emerald_title); image.setBackgroundResource(R.drawable.gem_emerald); text.setText(R.string.emerald_text); break;
                     case 2: title.setText(R.string.sapphire_title); image.setBackgroundResource(R.drawable.gem_sapphire); text.setText(R.string.sapphire_text); break;
@@ -751,13 +748,13 @@ public class Horos extends Activity {
         anim.setStartOffset(offset);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation _animation) {}
+            public void onAnimationStart(Animation animation) {}
 
             @Override
-            public void onAnimationRepeat(Animation _animation) {}
+            public void onAnimationRepeat(Animation animation) {}
 
             @Override
-            public void onAnimationEnd(Animation _animation) {
+            public void onAnimationEnd(Animation animation) {
                 // Clearing the finished animation leaves the view in its plain state for the next
                 // animation.
                 view.clearAnimation();
@@ -788,13 +785,13 @@ public class Horos extends Activity {
 
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation _animation) {}
+            public void onAnimationStart(Animation animation) {}
 
             @Override
-            public void onAnimationRepeat(Animation _animation) {}
+            public void onAnimationRepeat(Animation animation) {}
 
             @Override
-            public void onAnimationEnd(Animation _animation) {
+            public void onAnimationEnd(Animation animation) {
                 group.clearAnimation();
                 // Only endEvent 0 and 1 load texts; animateLayouts passes -1 and 2 for the other
                 // sections.
@@ -1028,7 +1025,7 @@ public class Horos extends Activity {
         if (age < 83) {
             return age + " " + getString(R.string.astrocelebsYearsOld);
         } else {
-            return getString(R.string.astrocelebsBirth) + " " + (Integer) celebData.getPersonRecord(celebIndex)[2];
+            return getString(R.string.astrocelebsBirth) + " " + celebData.getPersonRecord(celebIndex)[2];
         }
     }
 
@@ -1133,73 +1130,73 @@ public class Horos extends Activity {
         // Slot layout: 0-5 are energy levels, 6-8 lucky numbers, 9 the starting hour, 10 the
         // affinity sign, and 11-12 the gem indices. onCreate, showToday and showTomorrow read
         // these positions directly.
-        int[] xarray = new int[13];
-        int xval = 0;
+        int[] indices = new int[13];
+        int value = 0;
         // Through pickWeighted these four weights give levels 0 to 4, which setStars maps to
         // stars1 to stars5.
         int[] weights = new int[]{1, 4, 6, 3};
 
         // Energy levels 0-5: weighted values, each different from the previous one
-        xval = pickWeighted(weights, indexRandom);
+        value = pickWeighted(weights, indexRandom);
         // Each energy level only has to differ from the one right before it, so levels two apart
         // may still match. The retry loops end because more than one level is possible.
-        xarray[0] = xval;
-        xval = pickWeighted(weights, indexRandom);
-        while (xval == xarray[0]) xval = pickWeighted(weights, indexRandom);
-        xarray[1] = xval;
-        xval = pickWeighted(weights, indexRandom);
-        while (xval == xarray[1]) xval = pickWeighted(weights, indexRandom);
-        xarray[2] = xval;
-        xval = pickWeighted(weights, indexRandom);
-        while (xval == xarray[2]) xval = pickWeighted(weights, indexRandom);
-        xarray[3] = xval;
-        xval = pickWeighted(weights, indexRandom);
-        while (xval == xarray[3]) xval = pickWeighted(weights, indexRandom);
-        xarray[4] = xval;
-        xval = pickWeighted(weights, indexRandom);
-        while (xval == xarray[4]) xval = pickWeighted(weights, indexRandom);
-        xarray[5] = xval;
+        indices[0] = value;
+        value = pickWeighted(weights, indexRandom);
+        while (value == indices[0]) value = pickWeighted(weights, indexRandom);
+        indices[1] = value;
+        value = pickWeighted(weights, indexRandom);
+        while (value == indices[1]) value = pickWeighted(weights, indexRandom);
+        indices[2] = value;
+        value = pickWeighted(weights, indexRandom);
+        while (value == indices[2]) value = pickWeighted(weights, indexRandom);
+        indices[3] = value;
+        value = pickWeighted(weights, indexRandom);
+        while (value == indices[3]) value = pickWeighted(weights, indexRandom);
+        indices[4] = value;
+        value = pickWeighted(weights, indexRandom);
+        while (value == indices[4]) value = pickWeighted(weights, indexRandom);
+        indices[5] = value;
 
         // Lucky numbers 1-99: mutually distinct
-        xval = Math.round(indexRandom.nextInt(99)) + 1;
+        value = indexRandom.nextInt(99) + 1;
         // nextInt(99) gives 0-98, so the lucky numbers run from 1 to 99. The three are mutually
         // distinct.
-        xarray[6] = xval;
-        xval = Math.round(indexRandom.nextInt(99)) + 1;
-        while (xval == xarray[6]) xval = Math.round(indexRandom.nextInt(99)) + 1;
-        xarray[7] = xval;
-        xval = Math.round(indexRandom.nextInt(99)) + 1;
-        while ((xval == xarray[6]) || (xval == xarray[7])) xval = Math.round(indexRandom.nextInt(99)) + 1;
-        xarray[8] = xval;
+        indices[6] = value;
+        value = indexRandom.nextInt(99) + 1;
+        while (value == indices[6]) value = indexRandom.nextInt(99) + 1;
+        indices[7] = value;
+        value = indexRandom.nextInt(99) + 1;
+        while ((value == indices[6]) || (value == indices[7])) value = indexRandom.nextInt(99) + 1;
+        indices[8] = value;
 
         // Best hour: weighted pick starting at 7
-        int[] weights2 = new int[]{6, 1, 20, 1, 10, 1, 20, 1, 20, 1, 20, 1, 10, 1, 10};
-        // weights2 has 15 entries totalling 123, so pickWeighted returns 0-15 and the starting
+        int[] hourWeights = new int[]{6, 1, 20, 1, 10, 1, 20, 1, 20, 1, 20, 1, 10, 1, 10};
+        // hourWeights has 15 entries totalling 123, so pickWeighted returns 0-15 and the starting
         // hour runs from 7 to 22. setupBestTime then shows a window ending at 24:00 at most.
-        xval = pickWeighted(weights2, indexRandom) + 7;
-        xarray[9] = xval;
+        value = pickWeighted(hourWeights, indexRandom) + 7;
+        indices[9] = value;
 
         // Affinity sign 0-11: different from user's sign
-        int startingVal = 0;
+        int userSign = 0;
         // Without extras the user's sign counts as 0. The affinity sign is redrawn until it
         // differs from that sign; a sign index outside 0-11 excludes nothing.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            startingVal = extras.getInt("sign_position");
+            userSign = extras.getInt("sign_position");
         }
-        xval = Math.round(indexRandom.nextInt(12));
-        while (xval == startingVal) xval = Math.round(indexRandom.nextInt(12));
-        xarray[10] = xval;
+        value = indexRandom.nextInt(12);
+        while (value == userSign) value = indexRandom.nextInt(12);
+        indices[10] = value;
 
         // Gem colors 0-8: gemColor1 distinct from gemColor2
-        xval = Math.round(indexRandom.nextInt(9));
+        value = indexRandom.nextInt(9);
         // Gem indices run from 0 to 8, and the second is redrawn until it differs from the first.
-        xarray[11] = xval;
-        xval = Math.round(indexRandom.nextInt(9));
-        while (xval == xarray[11]) xval = Math.round(indexRandom.nextInt(9));
-        xarray[12] = xval;
+        indices[11] = value;
+        value = indexRandom.nextInt(9);
+        while (value == indices[11]) value = indexRandom.nextInt(9);
+        indices[12] = value;
 
-        return xarray;
+        return indices;
     }
 
     public String getTodayLove() {
@@ -1349,20 +1346,16 @@ public class Horos extends Activity {
         celebRightWrapper = (RelativeLayout) this.findViewById(R.id.rlcelebright);
         celebRightImage = (ImageView) this.findViewById(R.id.celebright);
 
-        SimpleDateFormat celebSdf;
         Date celebsDate;
         if (dayScope == DayRange.TODAY) {
-            celebSdf = new SimpleDateFormat("Mdd");
             celebsDate = new Date(System.currentTimeMillis());
             String todayFormatted = new SimpleDateFormat("dd MMM").format(celebsDate);
             astrocelebsTitle.setText(getResources().getString(R.string.astrocelebsTitle) + " " + todayFormatted);
         } else {
-            celebSdf = new SimpleDateFormat("Mdd");
-            celebsDate = new Date(System.currentTimeMillis() + 1000 * 60 * 60 * 24);
+            celebsDate = new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
             String tomorrowFormatted = new SimpleDateFormat("dd MMM").format(celebsDate);
             astrocelebsTitle.setText(getResources().getString(R.string.astrocelebsTitle) + " " + tomorrowFormatted);
         }
-        Integer.valueOf(String.valueOf(celebSdf.format(celebsDate)));
 
         // getCelebKey and getSilhouette both read dayScope, so these faces match the current tab.
         celebLeftImage.setBackgroundDrawable(loadSilhouette(getCelebKey(Gravity.LEFT), 1));
@@ -1377,12 +1370,12 @@ public class Horos extends Activity {
     /**
      * Set up the best hours clickable section.
      */
-    public void setupBestTime(int x) {
+    public void setupBestTime(int startHour) {
         bestTimeStartView = (TextView) this.findViewById(R.id.best_time_start);
         bestTimeEndView = (TextView) this.findViewById(R.id.best_time_end);
-        String start = String.valueOf(x) + ":00";
+        String start = String.valueOf(startHour) + ":00";
         // The window is always two hours; a start of 22 shows 22:00 to 24:00.
-        String end = String.valueOf(x + 2) + ":00";
+        String end = String.valueOf(startHour + 2) + ":00";
         bestTimeStartView.setText(start);
         bestTimeEndView.setText(end);
 
@@ -1407,11 +1400,7 @@ public class Horos extends Activity {
         GregorianCalendar gc = new GregorianCalendar();
         Calendar c = selectedCalendar;
         // A null selectedCalendar counts as a non-leap year.
-        if (c != null && gc.isLeapYear(c.get(Calendar.YEAR))) {
-            return true;
-        } else {
-            return false;
-        }
+        return c != null && gc.isLeapYear(c.get(Calendar.YEAR));
     }
 
     /**
