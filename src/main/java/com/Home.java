@@ -136,8 +136,7 @@ public class Home extends Activity {
 		String packageName = getPackageName();
 		// if a sign was chosen before, the last slot shows that sign's icon, label and link
 
-		if (prefs.getInt("lastsignchosen", 666) == 666) {
-		} else {
+		if (prefs.getInt("lastsignchosen", 666) != 666) {
 			// The resource name is built from the lowercased English sign name. Position 0 gives
 			// "hhd_sign_aries", so a drawable with that name must exist for every sign.
 			slotIcons[3] = getResources().getDrawable(
@@ -162,10 +161,10 @@ public class Home extends Activity {
 			LinearLayout container = (LinearLayout) dlg.findViewById(getResources().getIdentifier("llslot" + i, "id", packageName));
 			container.setBackgroundResource(R.drawable.shape_try);
 			// The anonymous listener can only capture a final copy of the loop index.
-			final int indice = i;
+			final int index = i;
 			container.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					Intent openOtherApp = new Intent(Intent.ACTION_VIEW, Uri.parse(slotLinks[indice]));
+					Intent openOtherApp = new Intent(Intent.ACTION_VIEW, Uri.parse(slotLinks[index]));
 					startActivity(openOtherApp);
 				}
 			});
@@ -530,7 +529,7 @@ public class Home extends Activity {
 			}
 		});
 		
-		( findViewById(R.id.button_share)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.button_share).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				
 				        List<Intent> targets = new ArrayList<Intent>();
@@ -543,7 +542,7 @@ public class Home extends Activity {
 				    	if (!candidates.isEmpty()) {
 				        for (ResolveInfo candidate : candidates) {
 				            String packageName = candidate.activityInfo.packageName;
-				                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+				                Intent intent = new Intent(Intent.ACTION_SEND);
 				                intent.setType("text/plain");
 
 				                // for facebook post:
