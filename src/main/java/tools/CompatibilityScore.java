@@ -8,12 +8,12 @@ public class CompatibilityScore {
 		return (score + profileScore(sharedPreferences)) % 367;
 	}
 	private static int profileScore(SharedPreferences sharedPreferences) {
-		int mScore = 0;
+		int score = 0;
 		if(sharedPreferences.getString("gender", "?").contains("female")) {
-			mScore += 60;
+			score += 60;
 		}
 		else if(sharedPreferences.getString("gender", "?").contains("male")) {
-			mScore += 110;
+			score += 110;
 		}
 		if(sharedPreferences.getInt("birthdayyear", -1)!=-1) {
 			String yearPart = String.valueOf((sharedPreferences.getInt("birthdayyear", -1) - 1900) * 2);
@@ -21,8 +21,8 @@ public class CompatibilityScore {
 			String dayPart = String.valueOf((sharedPreferences.getInt("birthdayday", -1)) * 5);
 			
 			String newScore = yearPart + monthPart + dayPart;
-			mScore += Integer.valueOf(newScore);
+			score += Integer.valueOf(newScore);
 		}
-		return mScore;
+		return score;
 	}
 }

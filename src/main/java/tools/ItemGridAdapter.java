@@ -29,8 +29,8 @@ public class ItemGridAdapter extends BaseAdapter {
         this.activity = activity;
     }
 
-    public String getItemText(int postition) {
-        return items.get(postition);
+    public String getItemText(int position) {
+        return items.get(position);
     }
 
     public static class ViewHolder {
@@ -44,17 +44,17 @@ public class ItemGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return getItemText(arg0);
+    public Object getItem(int position) {
+        return getItemText(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         View rowDataview = null;
         final ViewHolder viewholder;
@@ -63,7 +63,7 @@ public class ItemGridAdapter extends BaseAdapter {
         if (convertView == null) {
             viewholder = new ViewHolder();
 
-            rowDataview = (View) inflater.inflate(R.layout.sub_grid_elements, null);
+            rowDataview = inflater.inflate(R.layout.sub_grid_elements, null);
 
             viewholder.label = (TextView) rowDataview.findViewById(R.id.textpart);
 		    viewholder.label.setTypeface(FontLoader.trajanFont);
@@ -76,11 +76,8 @@ public class ItemGridAdapter extends BaseAdapter {
             viewholder = (ViewHolder) rowDataview.getTag();
         }
 
-        viewholder.label.setText(items.get(arg0));
         String screenSize = ScreenUtil.getScreenSize(context);
-        float mTextSizeNormalDpi = 20;
-        
-        float textSize = mTextSizeNormalDpi;
+        float textSize = 20;
         if(screenSize.contains("small") 
                 || screenSize.contains("normal") 
                 || screenSize.contains("unknown")) {
@@ -88,10 +85,10 @@ public class ItemGridAdapter extends BaseAdapter {
         } 
 
         viewholder.label.setTextSize(textSize);
-        viewholder.label.setText(items.get(arg0));
+        viewholder.label.setText(items.get(position));
 
-        viewholder.icon.setImageResource(icons.get(arg0));
-        float imageDimension = (float) 0.155;
+        viewholder.icon.setImageResource(icons.get(position));
+        float imageDimension = 0.155f;
 
         viewholder.icon.getLayoutParams().width = (int) (ScreenUtil.getHeight() * imageDimension);
         viewholder.icon.getLayoutParams().height = (int) (ScreenUtil.getHeight() * imageDimension);

@@ -148,9 +148,7 @@ public class ProfileDialogs {
 	        signId = 8;
         }
 		
-		String signName = context.getString(context.getResources().getIdentifier("zodiacsign" + signId, "string", context.getPackageName()));
-		
-		return signName;
+		return context.getString(context.getResources().getIdentifier("zodiacsign" + signId, "string", context.getPackageName()));
 	}
 	
 	private static void showBirthdatePicker(final Context context, final SharedPreferences sharedPreferences) {
