@@ -59,7 +59,7 @@ public class SignDataLoader
 		}
 		catch (Exception e)
 		{
-			Log.i(AdConfig.TAG,"MoreAppsValues.getIconDrawable() error: " + e);
+			Log.i(AdConfig.TAG,"SignDataLoader.getIconDrawable() error: " + e);
 			return context.getResources().getDrawable(R.drawable.icon_all);
 		}
 	}
@@ -74,8 +74,7 @@ public class SignDataLoader
         Bitmap bitmap = BitmapFactory.decodeStream(is);
         is.close();
         c.disconnect();
-        Drawable background= new BitmapDrawable(context.getResources(),bitmap);
-        return background;
+        return new BitmapDrawable(context.getResources(),bitmap);
     }
     
     public static String buildIconUrl(String name)
@@ -92,12 +91,11 @@ public class SignDataLoader
 	private JSONObject getJsonObject()
 	 {
 		 JSONObject json = null;
-		 final String thisapp = appKey;
 
 		 try
 		 {
 			 StringBuilder stringBuilder = new StringBuilder();
-			 HttpURLConnection urlConnection = (HttpURLConnection) new URL( "https://apps.example/ads/" + thisapp + "/"+ language +"/"+thisapp+".txt").openConnection();
+			 HttpURLConnection urlConnection = (HttpURLConnection) new URL( "https://apps.example/ads/" + appKey + "/"+ language +"/"+appKey+".txt").openConnection();
 			 urlConnection.setRequestMethod("GET");
 			 urlConnection.setRequestProperty("Accept", "application/json");
 			 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
@@ -120,11 +118,11 @@ public class SignDataLoader
 
 	public Drawable getIconDrawable(int n)
 	{
-		String a = prefs.getString("moreappsicon"+n, "none");
-		if(a.contains("none"))
+		String icon = prefs.getString("moreappsicon"+n, "none");
+		if(icon.contains("none"))
 			return context.getResources().getDrawable(R.drawable.icon_all);
 		else
-			return loadIconDrawable(a);
+			return loadIconDrawable(icon);
 	}
 	
 	public void loadFromServer()
@@ -135,31 +133,31 @@ public class SignDataLoader
 			@Override
 			public void run()
 			{
-				JSONObject json1 = getJsonObject();
+				JSONObject json = getJsonObject();
 
-				if(json1!=null)
+				if(json!=null)
 				{
 					try
 					{
-						icon0 = json1.get("icon0").toString();
-						title0 = json1.get("title0").toString();
-						uri0 = json1.get("uri0").toString();
-						font0 = json1.get("font0").toString();
+						icon0 = json.get("icon0").toString();
+						title0 = json.get("title0").toString();
+						uri0 = json.get("uri0").toString();
+						font0 = json.get("font0").toString();
 						
-						icon1 = json1.get("icon1").toString();
-						title1 = json1.get("title1").toString();
-						uri1 = json1.get("uri1").toString();
-						font1 = json1.get("font1").toString();
+						icon1 = json.get("icon1").toString();
+						title1 = json.get("title1").toString();
+						uri1 = json.get("uri1").toString();
+						font1 = json.get("font1").toString();
 						
-						icon2 = json1.get("icon2").toString();
-						title2 = json1.get("title2").toString();
-						uri2 = json1.get("uri2").toString();
-						font2 = json1.get("font2").toString();
+						icon2 = json.get("icon2").toString();
+						title2 = json.get("title2").toString();
+						uri2 = json.get("uri2").toString();
+						font2 = json.get("font2").toString();
 						
-						icon3 = json1.get("icon3").toString();
-						title3 = json1.get("title3").toString();
-						uri3 = json1.get("uri3").toString();
-						font3 = json1.get("font3").toString();
+						icon3 = json.get("icon3").toString();
+						title3 = json.get("title3").toString();
+						uri3 = json.get("uri3").toString();
+						font3 = json.get("font3").toString();
 						saveToPreferences();
 					}
 					catch (Exception e)
@@ -175,8 +173,7 @@ public class SignDataLoader
 	
 	public Boolean hasAllEntries()
 	{
-    	String a = prefs.getString("moreappsicon0", "none");
-    	if(a.contains("none"))
+    	if(prefs.getString("moreappsicon0", "none").contains("none"))
     		return false;
     	if(prefs.getString("moreappstitle0", "none").contains("none"))
     		return false;
@@ -189,21 +186,21 @@ public class SignDataLoader
 	
 	public String getTitle(int n)
 	{
-    	String a = prefs.getString("moreappstitle"+n, "none");
-    	if(a.contains("none"))
+    	String title = prefs.getString("moreappstitle"+n, "none");
+    	if(title.contains("none"))
     		return "";
     	else
-    		return a;
+    		return title;
 	}
 	
 	public String getUri(int n)
 	{
-	    	String a = prefs.getString("moreappsuri"+n, "none");
+	    	String uri = prefs.getString("moreappsuri"+n, "none");
 
-	    	if(a.contains("none"))
+	    	if(uri.contains("none"))
 	    		return context.getString(R.string.redappzhomepage);
-	    	else    	
-	    		return prefs.getString("moreappsuri"+n, "none");
+	    	else
+	    		return uri;
 	}
 	
 	public void saveToPreferences()
@@ -241,29 +238,29 @@ public class SignDataLoader
 	public Boolean shouldShowDialog()
 	{
 			int nextDialog = prefs.getInt("nextdialog", 1);
-	      	Boolean b = nextDialog%4==0 ? false : true;
+	      	Boolean show = nextDialog%4!=0;
 	    	
 	    	editor.putInt("nextdialog", nextDialog+1);
 	    	editor.commit();
-	    	return b;    		    
+	    	return show;    		    
 	}
 	
 	public String getFontName(int n)
 	{
-		String a = prefs.getString("moreappsfont"+n, "none");
-    	if(a.contains("none"))
+		String font = prefs.getString("moreappsfont"+n, "none");
+    	if(font.contains("none"))
     		return "astro";
     	else
-    		return prefs.getString("moreappsfont"+n, "none");
+    		return font;
 	}
 	
 	public Typeface getTypeface(int n)
 	{
-		String a = getFontName(n);
+		String font = getFontName(n);
 		
-		if(a.contains("astro"))
+		if(font.contains("astro"))
 			return FontLoader.trajanFont;
-		else if(a.contains("meta"))
+		else if(font.contains("meta"))
 			return FontLoader.metamorphousFont;
 		else
 			return FontLoader.trajanFont;
