@@ -90,7 +90,7 @@ public class ContentRepository {
 			switch(sourceStringInt) {
 			case 1: keyString = "";
 			        valueString = "message";
-			        if(isValidJsonArray(messagesCache)) {
+			        if(isValidJson(messagesCache)) {
 			        	if(trimToArrayStart(messagesCache)) {
 			        	    array = new JSONArray(messagesCache.substring(messagesCache.indexOf('[')));
 			        	}
@@ -101,7 +101,7 @@ public class ContentRepository {
 			        break;
 			case 2: keyString = "";
 			        valueString = "message";
-			        if(isValidJsonArray(altMessagesCache)) {
+			        if(isValidJson(altMessagesCache)) {
 			        	if(trimToArrayStart(altMessagesCache)) {
 			        	    array = new JSONArray(altMessagesCache.substring(altMessagesCache.indexOf('[')));
 			        	}
@@ -112,7 +112,7 @@ public class ContentRepository {
 			        break;
 			case 3: keyString = "";
 			        valueString = "trivia";
-			        if(isValidJsonArray(triviaCache)) {
+			        if(isValidJson(triviaCache)) {
 			        	if(trimToArrayStart(triviaCache)) {
 			        	    array = new JSONArray(triviaCache.substring(triviaCache.indexOf('[')));
 			        	}
@@ -236,11 +236,11 @@ public class ContentRepository {
 		fetchTriviaInBackground(os, timeString);
 	}
 		
-	private static boolean isValidJsonArray(String message) {
+	private static boolean isValidJson(String message) {
 	    boolean isValid = false;
 	    try {
 	        JsonElement element = JsonParser.parseString(message);
-	        isValid = (element.isJsonArray()||element.isJsonObject()) ? true : false;
+	        isValid = element.isJsonArray()||element.isJsonObject();
 	    } catch (JsonSyntaxException e) {}
 	    return isValid;
 	}
@@ -279,13 +279,13 @@ public class ContentRepository {
 	        SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
 	        SecretKey key = keyFactory.generateSecret(keySpec);
 	        
-	        byte[] encrypedPwdBytes = Base64.decode(encryptedString, Base64.DEFAULT);
+	        byte[] encryptedBytes = Base64.decode(encryptedString, Base64.DEFAULT);
 	        
 	        Cipher cipher = Cipher.getInstance("DES");
 	        cipher.init(Cipher.DECRYPT_MODE, key);
-	        byte[] base64DecryptedBytes = cipher.doFinal(encrypedPwdBytes);
+	        byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
 	        
-	        return new String(base64DecryptedBytes);
+	        return new String(decryptedBytes);
     	}
         catch (InvalidKeyException e) {
             e.printStackTrace();
