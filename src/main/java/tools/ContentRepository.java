@@ -49,9 +49,9 @@ public class ContentRepository {
 	}
 
 		
-	public static String lookupMessage(int sourceStringInt, int keyInt, String defaultValue) {
+	public static String lookupMessage(int sourceInt, int keyInt, String defaultValue) {
 		
-		switch(sourceStringInt) {
+		switch(sourceInt) {
 		case 1: if(messagesCache==null) {
 			         return defaultValue;
 		        }
@@ -87,7 +87,7 @@ public class ContentRepository {
 		try {
 			MessageEntry entry;
 
-			switch(sourceStringInt) {
+			switch(sourceInt) {
 			case 1: keyString = "";
 			        valueString = "message";
 			        if(isValidJson(messagesCache)) {
